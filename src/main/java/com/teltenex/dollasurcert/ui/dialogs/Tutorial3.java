@@ -1,0 +1,45 @@
+package com.teltenex.dollasurcert.ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import butterknife.OnClick;
+
+import com.teltenex.dollasurcert.R;
+
+/**
+ * Third tutorial screen. The onCreateDialog override adds nothing to BaseTutorial.
+ */
+public class Tutorial3 extends BaseTutorial {
+
+    private OnDialogResultListener resultListener;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.tutorial_3;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    @OnClick
+    void tutorialClick() {
+        // A tap only forwards positive(). Dismissing and moving on are up to the listener.
+        if (resultListener != null) {
+            resultListener.positive();
+        }
+    }
+
+    public void setResultListener(OnDialogResultListener resultListener) {
+        this.resultListener = resultListener;
+    }
+
+    public interface OnDialogResultListener {
+
+        void positive();
+
+    }
+}
