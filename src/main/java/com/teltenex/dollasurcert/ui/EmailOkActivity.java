@@ -22,17 +22,17 @@ import javax.inject.Inject;
  * Shows the card for the current level and moves the oval marker over the matching amount button.
  */
 public class EmailOkActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.imageCard)
     ImageView cardImageView;
-    @BindView
+    @BindView(R.id.ovalButton)
     Button ovalButton;
-    @BindView
+    @BindView(R.id.btn50)
     Button button50;
-    @BindView
+    @BindView(R.id.btn150)
     Button button150;
-    @BindView
+    @BindView(R.id.btn300)
     Button button300;
-    @BindView
+    @BindView(R.id.btn500)
     Button button500;
 
     @Inject

@@ -23,19 +23,19 @@ import javax.inject.Inject;
  * Back is ignored.
  */
 public class GiftActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.imageCard)
     ImageView cardImageView;
-    @BindView
+    @BindView(R.id.giftText)
     TextView giftText;
-    @BindView
+    @BindView(R.id.ovalButton)
     Button ovalButton;
-    @BindView
+    @BindView(R.id.btn50)
     Button button50;
-    @BindView
+    @BindView(R.id.btn150)
     Button button150;
-    @BindView
+    @BindView(R.id.btn300)
     Button button300;
-    @BindView
+    @BindView(R.id.btn500)
     Button button500;
 
     @Inject

@@ -15,7 +15,7 @@ import com.teltenex.dollasurcert.R;
  */
 public class DoubleDialog extends Base {
 
-    @BindView
+    @BindView(R.id.clickAmount)
     TextView clicksAmount;
 
     private OnDialogResultListener mOnDialogResultListener;

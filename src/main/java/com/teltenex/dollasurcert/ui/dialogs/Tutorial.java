@@ -15,7 +15,7 @@ import com.vinayrraj.flipdigit.lib.Flipmeter;
  */
 public class Tutorial extends BaseTutorial {
 
-    @BindView
+    @BindView(R.id.flipmeter)
     Flipmeter flipmeter;
 
     private OnDialogResultListener resultListener;

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Google's AdMob SDK: the banner view that layouts place. A loaded banner is an
+ * empty placeholder, shown once MobileAds is initialised.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private boolean loaded;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = MobileAds.isInitialized();
+        setVisibility(loaded ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+}

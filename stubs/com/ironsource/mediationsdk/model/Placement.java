@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the IronSource mediation SDK: the reward of a watched video.
+ */
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+    private final String rewardName;
+    private final int rewardAmount;
+
+    public Placement(String rewardName, int rewardAmount) {
+        this.rewardName = rewardName;
+        this.rewardAmount = rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+}
