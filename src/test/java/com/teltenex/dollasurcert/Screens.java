@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.media.SoundPool;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -35,6 +37,24 @@ public class Screens {
     public static ActivityController<MainActivity> mainScreen() {
         settings().isFirstStart();
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * A field the test cannot reach by name, as the app's own classes hold it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static SoundPool soundPool(MainActivity main) {
+        return field(field(field(main, "presenter"), "soundManager"), "soundPool");
     }
 
     public static void idle(long millis) {

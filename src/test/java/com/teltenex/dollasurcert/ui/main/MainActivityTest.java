@@ -7,6 +7,7 @@ import static com.teltenex.dollasurcert.Screens.isShowing;
 import static com.teltenex.dollasurcert.Screens.mainScreen;
 import static com.teltenex.dollasurcert.Screens.pressCube;
 import static com.teltenex.dollasurcert.Screens.settings;
+import static com.teltenex.dollasurcert.Screens.soundPool;
 import static com.teltenex.dollasurcert.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.media.SoundPool;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /**
  * MainPresenter's package is instrumented, so that its clock is Robolectric's.
@@ -43,12 +42,6 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.teltenex.dollasurcert.ui.main")
 public class MainActivityTest {
-
-    static SoundPool soundPool(MainPresenter presenter) throws Exception {
-        Field field = presenter.soundManager.getClass().getDeclaredField("soundPool");
-        field.setAccessible(true);
-        return (SoundPool) field.get(presenter.soundManager);
-    }
 
     @Test
     public void tutorialShowsFourPagesOnFirstStartOnly() {
@@ -65,12 +58,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingTheCubeCracksItAndBreaksItAtZero() throws Exception {
+    public void tappingTheCubeCracksItAndBreaksItAtZero() {
         MainActivity main = mainScreen().get();
         SettingManager settings = settings();
 
         pressCube(main);
-        assertTrue(shadowOf(soundPool(main.presenter)).wasResourcePlayed(R.raw.hit));
+        assertTrue(shadowOf(soundPool(main)).wasResourcePlayed(R.raw.hit));
         assertEquals(999999, settings.getBalance());
         assertEquals("999999", main.flipmeter.getText().toString());
         assertEquals(View.VISIBLE, main.digit1.getVisibility());
@@ -96,7 +89,7 @@ public class MainActivityTest {
         pressCube(main);
         assertEquals(0, settings.getBalance());
         assertEquals(View.VISIBLE, main.cubeExplodeImage.getVisibility());
-        assertTrue(shadowOf(soundPool(main.presenter)).wasResourcePlayed(R.raw.crash));
+        assertTrue(shadowOf(soundPool(main)).wasResourcePlayed(R.raw.crash));
         idle(1000);
         Intent gift = shadowOf(main).getNextStartedActivity();
         assertEquals(GiftActivity.class.getName(), gift.getComponent().getClassName());
