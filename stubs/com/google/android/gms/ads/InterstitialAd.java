@@ -1,17 +1,21 @@
 /*
- * Stand-in for Google's AdMob SDK: a full-screen ad. A loaded ad is shown at once and closed
- * as when the user dismisses it; it has to be loaded again for the next show.
+ * Stand-in for Google's AdMob SDK: a full-screen ad. A loaded ad opens its ad screen and is closed
+ * at once, as when the user dismisses it; it has to be loaded again for the next show.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.content.Intent;
 
 public class InterstitialAd {
+    public static final String ACTION = "com.google.android.gms.ads.INTERSTITIAL";
+    private final Context context;
     private AdListener adListener;
     private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -36,6 +40,7 @@ public class InterstitialAd {
     public void show() {
         if (loaded) {
             loaded = false;
+            context.startActivity(new Intent(ACTION).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             if (adListener != null) {
                 adListener.onAdClosed();
             }

@@ -119,18 +119,19 @@ public class SettingsScreensTest {
         assertFalse(settings().isAdColonyEnable());
         assertFalse(ads.isVideoAvailable(AdvertisingManager.TypeVideo.AD_COLONY));
 
+        ((EditText) debug.findViewById(R.id.editText)).setText("250");
+        tap(debug, R.id.buttonApply);
+        assertEquals(250, settings().getClickAmount());
+        pressCube(main);
+        assertEquals(1000000 - 250, settings().getBalance());
+
         // Running animations would move the clock on by themselves; paused, they wait for it.
+        // Paused frames also hold back the taps' re-enabling, which the clock's advance below runs.
         ShadowChoreographer.setPaused(true);
         tap(debug, R.id.buttonDoubling);
         idle(4900);
         assertNull(dialog(main, "double"));
         idle(100);
         assertTrue(isShowing(main, "double"));
-
-        ((EditText) debug.findViewById(R.id.editText)).setText("250");
-        tap(debug, R.id.buttonApply);
-        assertEquals(250, settings().getClickAmount());
-        pressCube(main);
-        assertEquals(1000000 - 250, settings().getBalance());
     }
 }

@@ -101,6 +101,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anEmptyStoredBalanceStartsAFreshCube() {
+        settings().setAbsoluteBalance(-5);
+        MainActivity main = mainScreen().get();
+        assertEquals(1000000, settings().getBalance());
+        assertEquals(View.GONE, main.cubeExplodeImage.getVisibility());
+    }
+
+    @Test
     public void rateButtonFallsBackToTheBrowserAndRatesOnReturn() {
         ActivityController<MainActivity> controller = mainScreen();
         MainActivity main = controller.get();
