@@ -10,18 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private boolean loaded;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        loaded = MobileAds.isInitialized();
-        setVisibility(loaded ? View.VISIBLE : View.GONE);
-    }
-
-    public boolean isLoaded() {
-        return loaded;
+        setVisibility(MobileAds.isInitialized() ? View.VISIBLE : View.GONE);
     }
 }

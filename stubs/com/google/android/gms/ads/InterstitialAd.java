@@ -28,9 +28,6 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = adUnitId != null;
-        if (loaded && adListener != null) {
-            adListener.onAdLoaded();
-        }
     }
 
     public boolean isLoaded() {
