@@ -19,7 +19,6 @@ public class AdColonyVideo extends BaseVideoAdvertising {
     private final String zoneId;
     private AdColonyInterstitial ad;
     private int reward;
-    private WeakReference<Activity> mWeakReference;
 
     private final AdColonyInterstitialListener adListener = new AdColonyInterstitialListener() {
         @Override
@@ -41,7 +40,6 @@ public class AdColonyVideo extends BaseVideoAdvertising {
     }
 
     public void init(Activity activity) {
-        mWeakReference = new WeakReference<>(activity);
         AdColony.configure(activity, appId, zoneId);
         AdColony.setRewardListener(amount -> payReward(amount, reward));
         AdColony.requestInterstitial(zoneId, adListener);
@@ -77,7 +75,9 @@ public class AdColonyVideo extends BaseVideoAdvertising {
         show(ShowType.DOUBLE, reward);
     }
 
+    /**
+     * AdColony shows its ads without the host Activity, so the reference is not kept.
+     */
     public void setWeakReference(WeakReference<Activity> weakReference) {
-        this.mWeakReference = weakReference;
     }
 }
