@@ -69,6 +69,8 @@ public class GiftFlowTest {
         assertEquals(1000000, settings().getBalance());
         assertEquals(0, settings().getCrackCount());
         assertEquals(View.GONE, main.findViewById(R.id.explode_image).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.crack).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.crack_1_0).getVisibility());
         assertEquals("Level 2 complete!", ShadowToast.getTextOfLatestToast());
         assertEquals(3, settings().getLevel());
         assertFalse(settings().isLastLevelRepeat());

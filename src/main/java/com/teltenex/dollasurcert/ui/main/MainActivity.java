@@ -154,6 +154,7 @@ public class MainActivity extends BaseActivity implements MainPresenterCallbacks
 
     private DoubleDialog doubleDialog;
     private RateUsDialog rateUsDialog;
+    private final InternetDialog internetDialog = new InternetDialog();
     /**
      * One tap can ask for the explosion twice; it runs once until the cube is repaired.
      */
@@ -323,7 +324,7 @@ public class MainActivity extends BaseActivity implements MainPresenterCallbacks
 
     @Override
     public void repairCube() {
-        for (View view : new View[]{crack, crack_1_0, crack_1_1, crack_1_2, crack_1_3, crack_2, crack_3,
+        for (View view : new View[]{crack_1_0, crack_1_1, crack_1_2, crack_1_3, crack_2, crack_3,
                 crack_4, crack_5, crack_6, crack_7, crack_8, crack_9}) {
             view.setVisibility(View.INVISIBLE);
         }
@@ -497,7 +498,10 @@ public class MainActivity extends BaseActivity implements MainPresenterCallbacks
 
     @Override
     public void showNoInternetDialog() {
-        new InternetDialog().show(getFragmentManager(), "internet");
+        if (internetDialog.isAvailable()) {
+            internetDialog.setAvailable(false);
+            internetDialog.show(getFragmentManager(), "internet");
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.teltenex.dollasurcert.R;
 import com.teltenex.dollasurcert.ui.GiftActivity;
+import com.teltenex.dollasurcert.ui.dialogs.InternetDialog;
 import com.teltenex.dollasurcert.utils.SettingManager;
 
 import org.junit.Test;
@@ -96,6 +97,13 @@ public class MainActivityTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         goOffline();
+        pressCube(main);
+        assertTrue(isShowing(main, "internet"));
+        // The press and the release each report the missing connection; one dialog shows.
+        assertEquals(1, main.getFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof InternetDialog).count());
+        tap(dialog(main, "internet").getDialog().findViewById(R.id.positive_button));
+        assertFalse(isShowing(main, "internet"));
         pressCube(main);
         assertTrue(isShowing(main, "internet"));
     }
