@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +56,8 @@ public class AdvertisingTest {
 
     @Test
     public void offerwallsOpenPayTheirCoinsAndShowTheInterstitialOnReturn() {
-        MainActivity main = mainScreen().get();
+        ActivityController<MainActivity> controller = mainScreen();
+        MainActivity main = controller.get();
         tap(main, R.id.moreClickButton);
         ShadowActivity.IntentForResult wall = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MyOffers.ACTION, wall.intent.getAction());
@@ -75,6 +77,11 @@ public class AdvertisingTest {
         wall = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(OfferWallRequester.ACTION, wall.intent.getAction());
         assertEquals(777, wall.requestCode);
+        // Fyber's coins are asked for when the main screen resumes, once.
+        assertEquals(MyOffers.OFFER_COINS, paid());
+        controller.pause().resume();
+        assertEquals(MyOffers.OFFER_COINS + OfferWallRequester.OFFER_COINS, paid());
+        controller.pause().resume();
         assertEquals(MyOffers.OFFER_COINS + OfferWallRequester.OFFER_COINS, paid());
 
         tap(main, R.id.extraClickButton);

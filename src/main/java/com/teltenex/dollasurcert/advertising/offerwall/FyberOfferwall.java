@@ -15,7 +15,7 @@ import com.teltenex.dollasurcert.advertising.base.BaseOfferwall;
 
 /**
  * The Fyber wall: requested on show and handed as an Intent. The coins it earned come from
- * Fyber's virtual currency server, asked right after the wall opens.
+ * Fyber's virtual currency server, asked when the host screen resumes.
  */
 public class FyberOfferwall extends BaseOfferwall {
     private static final String TAG = "FyberOfferwall";
@@ -46,7 +46,6 @@ public class FyberOfferwall extends BaseOfferwall {
             @Override
             public void onAdAvailable(Intent intent) {
                 startWall(intent);
-                VirtualCurrencyRequester.create(deltaOfCoins -> onEarnedCoins((int) deltaOfCoins)).request(context);
             }
 
             @Override
@@ -59,5 +58,12 @@ public class FyberOfferwall extends BaseOfferwall {
                 Log.d(TAG, "Offer wall request failed: " + requestError.getDescription());
             }
         }).request(context);
+    }
+
+    @Override
+    public void onResume() {
+        if (isStarted) {
+            VirtualCurrencyRequester.create(deltaOfCoins -> onEarnedCoins((int) deltaOfCoins)).request(context);
+        }
     }
 }
