@@ -4,5 +4,4 @@
 package com.fyber.ads;
 
 public enum AdFormat {
-    OFFER_WALL, REWARDED_VIDEO
 }

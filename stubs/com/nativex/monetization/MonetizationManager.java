@@ -37,7 +37,7 @@ public class MonetizationManager {
 
     public static void showReadyAd(Activity activity, NativeXAdPlacement placement) {
         if (isAdReady(placement)) {
-            activity.startActivity(new Intent(ACTION).putExtra("placement", placement.name()));
+            activity.startActivity(new Intent(ACTION));
             if (rewardListener != null) {
                 rewardListener.onRedeem(OFFER_COINS);
             }

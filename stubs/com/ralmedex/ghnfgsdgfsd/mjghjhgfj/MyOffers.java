@@ -36,6 +36,6 @@ public class MyOffers {
         if (rewardCallback != null) {
             rewardCallback.onReward(OFFER_COINS);
         }
-        return new Intent(ACTION).putExtra("appKey", appKey);
+        return new Intent(ACTION);
     }
 }
