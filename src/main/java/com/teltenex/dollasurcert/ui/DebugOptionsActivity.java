@@ -101,9 +101,11 @@ public class DebugOptionsActivity extends BaseActivity {
 
     @OnClick
     void onApplyClick() {
-        // The text must parse as an int. Integer.valueOf throws NumberFormatException on empty or
-        // non-numeric input.
-        settingManager.setClickAmount(Integer.valueOf(editText.getText().toString()));
+        // Text that does not parse as an int, such as an empty field, keeps the stored amount.
+        try {
+            settingManager.setClickAmount(Integer.valueOf(editText.getText().toString()));
+        } catch (NumberFormatException ignored) {
+        }
     }
 
     @OnClick

@@ -74,15 +74,15 @@ public class GiftActivity extends BaseActivity {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(getResources().getDimensionPixelOffset(R.dimen.oval_button_width), getResources().getDimensionPixelOffset(R.dimen.oval_button_high));
         switch (settingManager.getLevel()) {
             case 2:
-                layoutParams.leftMargin = button150.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_normal);
+                layoutParams.leftMargin = button50.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_normal);
                 ovalButton.setLayoutParams(layoutParams);
                 break;
             case 3:
-                layoutParams.leftMargin = button150.getWidth() + button300.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_normal);
+                layoutParams.leftMargin = button50.getWidth() + button150.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_normal);
                 ovalButton.setLayoutParams(layoutParams);
                 break;
             case 4:
-                layoutParams.leftMargin = button150.getWidth() + button300.getWidth() + button500.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_large);
+                layoutParams.leftMargin = button50.getWidth() + button150.getWidth() + button300.getWidth() + getResources().getDimensionPixelOffset(R.dimen.margin_large);
                 ovalButton.setLayoutParams(layoutParams);
                 break;
         }

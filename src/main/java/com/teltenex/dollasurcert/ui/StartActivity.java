@@ -33,6 +33,7 @@ public class StartActivity extends BaseActivity {
     SettingManager settingManager;
 
     private Intent intent;
+    private final Handler handler = new Handler();
 
     @Override
     protected int getContentView() {
@@ -54,7 +55,7 @@ public class StartActivity extends BaseActivity {
         } else {
             // Only this delayed path copies the RouletteIntent extra (default false). The
             // start-button path sends the intent without it.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 intent.putExtra("RouletteIntent", getIntent().getBooleanExtra("RouletteIntent", false));
                 startActivity(intent);
                 finish();
@@ -100,5 +101,12 @@ public class StartActivity extends BaseActivity {
         if (advertisingManager.isInited()) {
             advertisingManager.onStop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen left within the 3000 ms forwards to nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.teltenex.dollasurcert.advertising;
 
 import static com.teltenex.dollasurcert.Screens.dialog;
+import static com.teltenex.dollasurcert.Screens.field;
 import static com.teltenex.dollasurcert.Screens.goOffline;
 import static com.teltenex.dollasurcert.Screens.isShowing;
 import static com.teltenex.dollasurcert.Screens.mainScreen;
@@ -26,6 +27,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.nativex.monetization.MonetizationManager;
 import com.ralmedex.ghnfgsdgfsd.mjghjhgfj.MyOffers;
 import com.teltenex.dollasurcert.R;
+import com.teltenex.dollasurcert.advertising.base.BaseVideoAdvertising;
 import com.teltenex.dollasurcert.ui.DebugOptionsActivity;
 import com.teltenex.dollasurcert.ui.main.MainActivity;
 
@@ -112,6 +114,14 @@ public class AdvertisingTest {
             shadowOf(main).receiveResult(video.intent, Activity.RESULT_OK, new Intent().putExtra("ENGAGEMENT_STATUS", status));
         }
         assertEquals(paid + 500, paid());
+
+        // A doubled video pays twice the amount given, through Fyber and through IronSource.
+        AdvertisingManager ads = field(field(main, "presenter"), "advertisingManager");
+        ads.showVideo(40, BaseVideoAdvertising.ShowType.DOUBLE, new AdvertisingManager.TypeVideo[]{AdvertisingManager.TypeVideo.FYBER});
+        ShadowActivity.IntentForResult video = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(video.intent, Activity.RESULT_OK, new Intent().putExtra("ENGAGEMENT_STATUS", "CLOSE_FINISHED"));
+        ads.showVideo(40, BaseVideoAdvertising.ShowType.DOUBLE, new AdvertisingManager.TypeVideo[]{AdvertisingManager.TypeVideo.MEDIATION});
+        assertEquals(paid + 500 + 160, paid());
     }
 
     @Test

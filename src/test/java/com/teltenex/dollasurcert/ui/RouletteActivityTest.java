@@ -2,6 +2,7 @@ package com.teltenex.dollasurcert.ui;
 
 import static com.teltenex.dollasurcert.Screens.dialog;
 import static com.teltenex.dollasurcert.Screens.idle;
+import static com.teltenex.dollasurcert.Screens.isShowing;
 import static com.teltenex.dollasurcert.Screens.mainScreen;
 import static com.teltenex.dollasurcert.Screens.settings;
 import static com.teltenex.dollasurcert.Screens.tap;
@@ -64,6 +65,8 @@ public class RouletteActivityTest {
         assertSame(roulette.drawableReset, twist.getDrawable());
 
         tap(twist);
+        dialog(roulette, "earnSpin").getDialog().onBackPressed();
+        assertTrue(isShowing(roulette, "earnSpin"));
         tap(dialog(roulette, "earnSpin").getDialog().findViewById(R.id.positive_button));
         assertEquals(1, settings().getTwistCount());
         assertEquals("1", roulette.countText.getText().toString());

@@ -122,6 +122,9 @@ public class SettingsScreensTest {
         ((EditText) debug.findViewById(R.id.editText)).setText("250");
         tap(debug, R.id.buttonApply);
         assertEquals(250, settings().getClickAmount());
+        ((EditText) debug.findViewById(R.id.editText)).setText("");
+        tap(debug, R.id.buttonApply);
+        assertEquals(250, settings().getClickAmount());
         pressCube(main);
         assertEquals(1000000 - 250, settings().getBalance());
 

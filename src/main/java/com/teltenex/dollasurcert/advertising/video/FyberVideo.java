@@ -80,7 +80,12 @@ public class FyberVideo extends BaseVideoAdvertising {
 
     @Override
     public void doubleRewardShow(int reward) {
-
+        if (isAvailable()) {
+            isRewardFromSDK = false;
+            this.showType = BaseVideoAdvertising.ShowType.DOUBLE;
+            this.reward = reward;
+            showVideo();
+        }
     }
 
     private void initListeners() {

@@ -29,7 +29,7 @@ public class Mediation extends BaseVideoAdvertising {
     private final String key;
 
     /**
-     * Amount for a FIX show; 0 means nothing is pending.
+     * Amount for a FIX or DOUBLE show; 0 means nothing is pending.
      */
     private int mReward = 0;
 
@@ -96,6 +96,11 @@ public class Mediation extends BaseVideoAdvertising {
                             if (mReward != 0) {
                                 getRewardListener().onEarnedCoinsNoDialog(mReward);
                             }
+                        }
+                        mReward = 0;
+                    } else if (showType == ShowType.DOUBLE) {
+                        if (getRewardListener() != null) {
+                            getRewardListener().onEarnedCoinsNoDialog(mReward * 2);
                         }
                         mReward = 0;
                     }else {
@@ -235,6 +240,7 @@ public class Mediation extends BaseVideoAdvertising {
 
     @Override
     public void doubleRewardShow(int reward) {
+        mReward = reward;
         showType = ShowType.DOUBLE;
         IronSource.showRewardedVideo();
     }

@@ -23,7 +23,8 @@ public class EarnSpinDialog extends Base {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setCancelable(false);
+        // Set on the fragment, which reapplies its own cancelable flag to the dialog.
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
