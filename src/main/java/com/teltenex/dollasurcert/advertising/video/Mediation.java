@@ -88,19 +88,14 @@ public class Mediation extends BaseVideoAdvertising {
                         if (rouletteRewardListener != null) {
                             rouletteRewardListener.onEarnSpin();
                         }
-                    } else if (showType == ShowType.FIX) {
+                    } else if (showType == ShowType.FIX || showType == ShowType.DOUBLE) {
                         if (getRewardListener() != null) {
                             // A zero amount pays nothing. mReward is cleared even when no listener
                             // is set, so after fixRewardShow(50) a repeated rewarded callback pays
-                            // 50 once, then nothing.
+                            // 50 once, then nothing. DOUBLE pays twice the amount.
                             if (mReward != 0) {
-                                getRewardListener().onEarnedCoinsNoDialog(mReward);
+                                getRewardListener().onEarnedCoinsNoDialog(showType == ShowType.DOUBLE ? mReward * 2 : mReward);
                             }
-                        }
-                        mReward = 0;
-                    } else if (showType == ShowType.DOUBLE) {
-                        if (getRewardListener() != null) {
-                            getRewardListener().onEarnedCoinsNoDialog(mReward * 2);
                         }
                         mReward = 0;
                     }else {
