@@ -22,21 +22,21 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
    * The views are kept here so unbind() can detach their listeners after target's fields are
    * cleared.
    */
-  private View view2131689602;
+  private View mediationSwitchView;
 
-  private View view2131689604;
+  private View switchAppNextView;
 
-  private View view2131689605;
+  private View switchVungelView;
 
-  private View view2131689601;
+  private View switchAppLovinView;
 
-  private View view2131689606;
+  private View switchAdColonyView;
 
-  private View view2131689603;
+  private View switchFyberView;
 
-  private View view2131689608;
+  private View buttonApplyView;
 
-  private View view2131689609;
+  private View buttonDoublingView;
 
   public DebugOptionsActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
     // method in that error.
     view = Utils.findRequiredView(source, R.id.mediationSwitch, "field 'mediationSwitch' and method 'onOffersSwitchClick'");
     target.mediationSwitch = Utils.castView(view, R.id.mediationSwitch, "field 'mediationSwitch'", Switch.class);
-    view2131689602 = view;
+    mediationSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -58,7 +58,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
       });
     view = Utils.findRequiredView(source, R.id.switchAppNext, "field 'switchAppNext' and method 'onOffersSwitchClick'");
     target.switchAppNext = Utils.castView(view, R.id.switchAppNext, "field 'switchAppNext'", Switch.class);
-    view2131689604 = view;
+    switchAppNextView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -68,7 +68,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
       });
     view = Utils.findRequiredView(source, R.id.switchVungel, "field 'switchVungel' and method 'onOffersSwitchClick'");
     target.switchVungel = Utils.castView(view, R.id.switchVungel, "field 'switchVungel'", Switch.class);
-    view2131689605 = view;
+    switchVungelView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -78,7 +78,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
       });
     view = Utils.findRequiredView(source, R.id.switchAppLovin, "field 'switchAppLovin' and method 'onOffersSwitchClick'");
     target.switchAppLovin = Utils.castView(view, R.id.switchAppLovin, "field 'switchAppLovin'", Switch.class);
-    view2131689601 = view;
+    switchAppLovinView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -88,7 +88,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
       });
     view = Utils.findRequiredView(source, R.id.switchAdColony, "field 'switchAdColony' and method 'onOffersSwitchClick'");
     target.switchAdColony = Utils.castView(view, R.id.switchAdColony, "field 'switchAdColony'", Switch.class);
-    view2131689606 = view;
+    switchAdColonyView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -98,7 +98,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
       });
     view = Utils.findRequiredView(source, R.id.switchFyber, "field 'switchFyber' and method 'onOffersSwitchClick'");
     target.switchFyber = Utils.castView(view, R.id.switchFyber, "field 'switchFyber'", Switch.class);
-    view2131689603 = view;
+    switchFyberView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -111,7 +111,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
     // The Apply and doubling buttons have no fields. Their views are stored only so unbind() can
     // clear the listeners.
     view = Utils.findRequiredView(source, R.id.buttonApply, "method 'onApplyClick'");
-    view2131689608 = view;
+    buttonApplyView = view;
     // DebouncingOnClickListener drops repeat clicks until the main thread's queue runs again, so a
     // double tap calls the handler once.
     view.setOnClickListener(
@@ -122,7 +122,7 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
         }
       });
     view = Utils.findRequiredView(source, R.id.buttonDoubling, "method 'sheduleDoubling'");
-    view2131689609 = view;
+    buttonDoublingView = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -150,22 +150,22 @@ public class DebugOptionsActivity_ViewBinding<T extends DebugOptionsActivity> im
     target.switchFyber = null;
     target.editText = null;
 
-    ((CompoundButton) view2131689602).setOnCheckedChangeListener(null);
-    view2131689602 = null;
-    ((CompoundButton) view2131689604).setOnCheckedChangeListener(null);
-    view2131689604 = null;
-    ((CompoundButton) view2131689605).setOnCheckedChangeListener(null);
-    view2131689605 = null;
-    ((CompoundButton) view2131689601).setOnCheckedChangeListener(null);
-    view2131689601 = null;
-    ((CompoundButton) view2131689606).setOnCheckedChangeListener(null);
-    view2131689606 = null;
-    ((CompoundButton) view2131689603).setOnCheckedChangeListener(null);
-    view2131689603 = null;
-    view2131689608.setOnClickListener(null);
-    view2131689608 = null;
-    view2131689609.setOnClickListener(null);
-    view2131689609 = null;
+    ((CompoundButton) mediationSwitchView).setOnCheckedChangeListener(null);
+    mediationSwitchView = null;
+    ((CompoundButton) switchAppNextView).setOnCheckedChangeListener(null);
+    switchAppNextView = null;
+    ((CompoundButton) switchVungelView).setOnCheckedChangeListener(null);
+    switchVungelView = null;
+    ((CompoundButton) switchAppLovinView).setOnCheckedChangeListener(null);
+    switchAppLovinView = null;
+    ((CompoundButton) switchAdColonyView).setOnCheckedChangeListener(null);
+    switchAdColonyView = null;
+    ((CompoundButton) switchFyberView).setOnCheckedChangeListener(null);
+    switchFyberView = null;
+    buttonApplyView.setOnClickListener(null);
+    buttonApplyView = null;
+    buttonDoublingView.setOnClickListener(null);
+    buttonDoublingView = null;
 
     this.target = null;
   }

@@ -20,7 +20,7 @@ public class EmailOkActivity_ViewBinding<T extends EmailOkActivity> implements U
   /**
    * The OK button has no field. Its view is kept here only so unbind() can clear its listener.
    */
-  private View view2131689616;
+  private View okButtonView;
 
   public EmailOkActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class EmailOkActivity_ViewBinding<T extends EmailOkActivity> implements U
     target.button300 = Utils.findRequiredViewAsType(source, R.id.btn300, "field 'button300'", Button.class);
     target.button500 = Utils.findRequiredViewAsType(source, R.id.btn500, "field 'button500'", Button.class);
     view = Utils.findRequiredView(source, R.id.okButton, "method 'onOkClick'");
-    view2131689616 = view;
+    okButtonView = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -58,8 +58,8 @@ public class EmailOkActivity_ViewBinding<T extends EmailOkActivity> implements U
     target.button300 = null;
     target.button500 = null;
 
-    view2131689616.setOnClickListener(null);
-    view2131689616 = null;
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
 
     this.target = null;
   }

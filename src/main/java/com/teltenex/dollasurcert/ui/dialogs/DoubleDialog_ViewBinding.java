@@ -16,9 +16,9 @@ import com.teltenex.dollasurcert.R;
 public class DoubleDialog_ViewBinding<T extends DoubleDialog> implements Unbinder {
   protected T target;
 
-  private View view2131689733;
+  private View positiveButtonView;
 
-  private View view2131689734;
+  private View dialogCloseButtonView;
 
   public DoubleDialog_ViewBinding(final T target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class DoubleDialog_ViewBinding<T extends DoubleDialog> implements Unbinde
     View view;
     target.clicksAmount = Utils.findRequiredViewAsType(source, R.id.clickAmount, "field 'clicksAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.positive_button, "method 'positiveOnClick'");
-    view2131689733 = view;
+    positiveButtonView = view;
     // DebouncingOnClickListener ignores a second click arriving before the first is handled, so a
     // double tap fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class DoubleDialog_ViewBinding<T extends DoubleDialog> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.dialogCloseButton, "method 'close'");
-    view2131689734 = view;
+    dialogCloseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,10 +54,10 @@ public class DoubleDialog_ViewBinding<T extends DoubleDialog> implements Unbinde
     target.clicksAmount = null;
 
     // Listeners are removed before references drop so the buttons no longer reach the fragment.
-    view2131689733.setOnClickListener(null);
-    view2131689733 = null;
-    view2131689734.setOnClickListener(null);
-    view2131689734 = null;
+    positiveButtonView.setOnClickListener(null);
+    positiveButtonView = null;
+    dialogCloseButtonView.setOnClickListener(null);
+    dialogCloseButtonView = null;
 
     this.target = null;
   }

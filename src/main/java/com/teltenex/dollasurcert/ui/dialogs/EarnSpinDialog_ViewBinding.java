@@ -15,11 +15,11 @@ import com.teltenex.dollasurcert.R;
 public class EarnSpinDialog_ViewBinding<T extends EarnSpinDialog> implements Unbinder {
   protected T target;
 
-  private View view2131689733;
+  private View positiveButtonView;
 
-  private View view2131689734;
+  private View dialogCloseButtonView;
 
-  private View view2131689735;
+  private View negativeButtonView;
 
   public EarnSpinDialog_ViewBinding(final T target, View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class EarnSpinDialog_ViewBinding<T extends EarnSpinDialog> implements Unb
     View view;
     // findRequiredView throws when the id is absent, naming the bound method in its message.
     view = Utils.findRequiredView(source, R.id.positive_button, "method 'positiveOnClick'");
-    view2131689733 = view;
+    positiveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class EarnSpinDialog_ViewBinding<T extends EarnSpinDialog> implements Unb
       }
     });
     view = Utils.findRequiredView(source, R.id.dialogCloseButton, "method 'close'");
-    view2131689734 = view;
+    dialogCloseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class EarnSpinDialog_ViewBinding<T extends EarnSpinDialog> implements Unb
     // Second view routed to close(). Removing it from the layout makes binding fail rather than
     // skip it.
     view = Utils.findRequiredView(source, R.id.negative_button, "method 'close'");
-    view2131689735 = view;
+    negativeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,12 +62,12 @@ public class EarnSpinDialog_ViewBinding<T extends EarnSpinDialog> implements Unb
 
 
     // There are no fields to clear here because this dialog binds only click handlers.
-    view2131689733.setOnClickListener(null);
-    view2131689733 = null;
-    view2131689734.setOnClickListener(null);
-    view2131689734 = null;
-    view2131689735.setOnClickListener(null);
-    view2131689735 = null;
+    positiveButtonView.setOnClickListener(null);
+    positiveButtonView = null;
+    dialogCloseButtonView.setOnClickListener(null);
+    dialogCloseButtonView = null;
+    negativeButtonView.setOnClickListener(null);
+    negativeButtonView = null;
 
     this.target = null;
   }

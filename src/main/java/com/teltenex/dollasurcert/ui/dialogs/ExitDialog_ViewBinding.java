@@ -14,16 +14,16 @@ import com.teltenex.dollasurcert.R;
 public class ExitDialog_ViewBinding<T extends ExitDialog> implements Unbinder {
   protected T target;
 
-  private View view2131689733;
+  private View positiveButtonView;
 
-  private View view2131689735;
+  private View negativeButtonView;
 
   public ExitDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.positive_button, "method 'positiveOnClick'");
-    view2131689733 = view;
+    positiveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +32,7 @@ public class ExitDialog_ViewBinding<T extends ExitDialog> implements Unbinder {
     });
     // Throws if negative_button is missing from dialog_exit.
     view = Utils.findRequiredView(source, R.id.negative_button, "method 'negativeOnClick'");
-    view2131689735 = view;
+    negativeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,10 +49,10 @@ public class ExitDialog_ViewBinding<T extends ExitDialog> implements Unbinder {
 
 
     // Listeners are cleared before references drop so the buttons no longer reach the fragment.
-    view2131689733.setOnClickListener(null);
-    view2131689733 = null;
-    view2131689735.setOnClickListener(null);
-    view2131689735 = null;
+    positiveButtonView.setOnClickListener(null);
+    positiveButtonView = null;
+    negativeButtonView.setOnClickListener(null);
+    negativeButtonView = null;
 
     this.target = null;
   }

@@ -14,14 +14,14 @@ import com.teltenex.dollasurcert.R;
 public class InternetDialog_ViewBinding<T extends InternetDialog> implements Unbinder {
   protected T target;
 
-  private View view2131689733;
+  private View positiveButtonView;
 
   public InternetDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.positive_button, "method 'positiveOnClick'");
-    view2131689733 = view;
+    positiveButtonView = view;
     // Debounced, so a double tap calls positiveOnClick, and thus dismiss, only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,8 +38,8 @@ public class InternetDialog_ViewBinding<T extends InternetDialog> implements Unb
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
 
-    view2131689733.setOnClickListener(null);
-    view2131689733 = null;
+    positiveButtonView.setOnClickListener(null);
+    positiveButtonView = null;
 
     this.target = null;
   }

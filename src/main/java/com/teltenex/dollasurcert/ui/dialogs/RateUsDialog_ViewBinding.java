@@ -14,16 +14,16 @@ import com.teltenex.dollasurcert.R;
 public class RateUsDialog_ViewBinding<T extends RateUsDialog> implements Unbinder {
   protected T target;
 
-  private View view2131689733;
+  private View positiveButtonView;
 
-  private View view2131689734;
+  private View dialogCloseButtonView;
 
   public RateUsDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.positive_button, "method 'positiveOnClick'");
-    view2131689733 = view;
+    positiveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -32,7 +32,7 @@ public class RateUsDialog_ViewBinding<T extends RateUsDialog> implements Unbinde
     });
     // The close icon is required. A layout without dialogCloseButton makes binding throw.
     view = Utils.findRequiredView(source, R.id.dialogCloseButton, "method 'close'");
-    view2131689734 = view;
+    dialogCloseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,10 +49,10 @@ public class RateUsDialog_ViewBinding<T extends RateUsDialog> implements Unbinde
 
 
     // Clearing the listeners releases the fragment reference each one holds.
-    view2131689733.setOnClickListener(null);
-    view2131689733 = null;
-    view2131689734.setOnClickListener(null);
-    view2131689734 = null;
+    positiveButtonView.setOnClickListener(null);
+    positiveButtonView = null;
+    dialogCloseButtonView.setOnClickListener(null);
+    dialogCloseButtonView = null;
 
     this.target = null;
   }

@@ -14,7 +14,7 @@ import com.teltenex.dollasurcert.R;
 public class Tutorial2_ViewBinding<T extends Tutorial2> implements Unbinder {
   protected T target;
 
-  private View view2131689838;
+  private View tutorial2View;
 
   public Tutorial2_ViewBinding(final T target, View source) {
     this.target = target;
@@ -22,7 +22,7 @@ public class Tutorial2_ViewBinding<T extends Tutorial2> implements Unbinder {
     View view;
     // Throws if tutorial2 is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tutorial2, "method 'tutorialClick'");
-    view2131689838 = view;
+    tutorial2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,8 +38,8 @@ public class Tutorial2_ViewBinding<T extends Tutorial2> implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
 
-    view2131689838.setOnClickListener(null);
-    view2131689838 = null;
+    tutorial2View.setOnClickListener(null);
+    tutorial2View = null;
 
     this.target = null;
   }

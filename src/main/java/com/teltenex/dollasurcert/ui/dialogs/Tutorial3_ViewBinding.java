@@ -14,7 +14,7 @@ import com.teltenex.dollasurcert.R;
 public class Tutorial3_ViewBinding<T extends Tutorial3> implements Unbinder {
   protected T target;
 
-  private View view2131689839;
+  private View tutorial3View;
 
   public Tutorial3_ViewBinding(final T target, View source) {
     this.target = target;
@@ -22,7 +22,7 @@ public class Tutorial3_ViewBinding<T extends Tutorial3> implements Unbinder {
     View view;
     // Throws if tutorial3 is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tutorial3, "method 'tutorialClick'");
-    view2131689839 = view;
+    tutorial3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,8 +38,8 @@ public class Tutorial3_ViewBinding<T extends Tutorial3> implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
 
-    view2131689839.setOnClickListener(null);
-    view2131689839 = null;
+    tutorial3View.setOnClickListener(null);
+    tutorial3View = null;
 
     this.target = null;
   }

@@ -14,7 +14,7 @@ import com.teltenex.dollasurcert.R;
 public class Tutorial4_ViewBinding<T extends Tutorial4> implements Unbinder {
   protected T target;
 
-  private View view2131689840;
+  private View tutorial4View;
 
   public Tutorial4_ViewBinding(final T target, View source) {
     this.target = target;
@@ -22,7 +22,7 @@ public class Tutorial4_ViewBinding<T extends Tutorial4> implements Unbinder {
     View view;
     // Throws if tutorial4 is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tutorial4, "method 'tutorialClick'");
-    view2131689840 = view;
+    tutorial4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,8 +38,8 @@ public class Tutorial4_ViewBinding<T extends Tutorial4> implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
 
-    view2131689840.setOnClickListener(null);
-    view2131689840 = null;
+    tutorial4View.setOnClickListener(null);
+    tutorial4View = null;
 
     this.target = null;
   }

@@ -15,7 +15,7 @@ import com.vinayrraj.flipdigit.lib.Flipmeter;
 public class Tutorial_ViewBinding<T extends Tutorial> implements Unbinder {
   protected T target;
 
-  private View view2131689837;
+  private View tutorial1View;
 
   public Tutorial_ViewBinding(final T target, View source) {
     this.target = target;
@@ -25,7 +25,7 @@ public class Tutorial_ViewBinding<T extends Tutorial> implements Unbinder {
     // another type throws here.
     target.flipmeter = Utils.findRequiredViewAsType(source, R.id.flipmeter, "field 'flipmeter'", Flipmeter.class);
     view = Utils.findRequiredView(source, R.id.tutorial1, "method 'tutorialClick'");
-    view2131689837 = view;
+    tutorial1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,8 +42,8 @@ public class Tutorial_ViewBinding<T extends Tutorial> implements Unbinder {
     // Cleared so the fragment no longer holds the view after unbinding.
     target.flipmeter = null;
 
-    view2131689837.setOnClickListener(null);
-    view2131689837 = null;
+    tutorial1View.setOnClickListener(null);
+    tutorial1View = null;
 
     this.target = null;
   }
