@@ -63,8 +63,8 @@ public class Mediation extends BaseVideoAdvertising {
             }
 
             @Override
-            public void onRewardedVideoAvailabilityChanged(boolean b) {
-                Log.d(TAG, "onRewardedVideoAvailabilityChanged: available " + b);
+            public void onRewardedVideoAvailabilityChanged(boolean available) {
+                Log.d(TAG, "onRewardedVideoAvailabilityChanged: available " + available);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class Mediation extends BaseVideoAdvertising {
         // init sets debug to true before calling this, so SDK log forwarding is on whenever
         // listeners are set through init.
         if (isDebug()) {
-            IronSource.setLogListener((tag, message, int1) -> Log.d(TAG, "onLog: " + message + " int " + int1));
+            IronSource.setLogListener((tag, message, logLevel) -> Log.d(TAG, "onLog: " + message + " int " + logLevel));
         }
     }
 
@@ -223,12 +223,9 @@ public class Mediation extends BaseVideoAdvertising {
         IronSource.showRewardedVideo();
     }
 
-    /**
-     * The parameter shadows the field; the field is written explicitly.
-     */
     @Override
-    public void fixRewardShow(int mReward) {
-        this.mReward = mReward;
+    public void fixRewardShow(int reward) {
+        mReward = reward;
         showType = ShowType.FIX;
         IronSource.showRewardedVideo();
     }

@@ -300,8 +300,8 @@ public class MainActivity extends BaseActivity implements MainPresenterCallbacks
     }
 
     @Override
-    public void setFlipmeterValue(int value, boolean isNegative, boolean isBoost) {
-        flipmeter.setValue(value, isNegative, isBoost);
+    public void setFlipmeterValue(int value, boolean isAnimate, boolean isBoost) {
+        flipmeter.setValue(value, isAnimate, isBoost);
     }
 
     @Override

@@ -27,10 +27,7 @@ public interface MainPresenterCallbacks {
      */
     int getFlipmetterValue();
 
-    /**
-     * MainPresenter passes its animate flag as the second argument.
-     */
-    void setFlipmeterValue(int value, boolean isNegative, boolean isBoost);
+    void setFlipmeterValue(int value, boolean isAnimate, boolean isBoost);
 
     void setCubeImage(Drawable drawable);
 
