@@ -2,7 +2,6 @@ package com.teltenex.dollasurcert.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -52,7 +51,7 @@ public class EmailOkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Application.getAppComponent().inject(this);
         // The layout must contain banner_admob, and that view must be a ViewGroup.
-        advertisingManager.initBanner((ViewGroup) findViewById(R.id.banner_admob), AdvertisingManager.TypeNativeBanner.AD_MOB);
+        advertisingManager.initBanner(findViewById(R.id.banner_admob), AdvertisingManager.TypeNativeBanner.AD_MOB);
         // A level outside 1..4 leaves the image as the layout defines it.
         switch (settingManager.getLevel()) {
             case 1:

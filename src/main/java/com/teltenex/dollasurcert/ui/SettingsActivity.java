@@ -56,7 +56,7 @@ public class SettingsActivity extends BaseActivity {
         // Must run before settingManager is read below; the injected fields are null until then.
         Application.getAppComponent().inject(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("");

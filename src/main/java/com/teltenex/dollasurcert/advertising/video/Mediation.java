@@ -153,24 +153,21 @@ public class Mediation extends BaseVideoAdvertising {
                     mInterstitialListener.onClose();
                 }
 
-                boolean ready = IronSource.isInterstitialReady();
-                Log.d(TAG, "onInterstitialAdClosed: Ready Interstitial = " + ready);
+                Log.d(TAG, "onInterstitialAdClosed: Ready Interstitial = " + IronSource.isInterstitialReady());
             }
 
             @Override
             @SuppressWarnings("ConstantConditions")
             public void onInterstitialAdShowSucceeded() {
                 Log.d(TAG, "onInterstitialAdShowSucceeded: ");
-                boolean ready = IronSource.isInterstitialReady();
-                Log.d(TAG, "onInterstitialAdShowSucceeded: Ready Interstitial = " + ready);
+                Log.d(TAG, "onInterstitialAdShowSucceeded: Ready Interstitial = " + IronSource.isInterstitialReady());
             }
 
             @Override
             @SuppressWarnings("ConstantConditions")
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                 Log.d(TAG, "onInterstitialAdShowFailed: " + ironSourceError);
-                boolean ready = IronSource.isInterstitialReady();
-                Log.d(TAG, "onInterstitialAdShowFailed: Ready Interstitial = " + ready);
+                Log.d(TAG, "onInterstitialAdShowFailed: Ready Interstitial = " + IronSource.isInterstitialReady());
             }
 
             @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class FaqActivity extends BaseActivity {
 
     @BindView(R.id.exListView)
-    android.widget.ExpandableListView listView;
+    ExpandableListView listView;
     @BindView(R.id.toolbar_title)
     TextView title;
 
@@ -34,7 +34,7 @@ public class FaqActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
